@@ -1,0 +1,8 @@
+package shelly.api;
+
+import java.io.File;
+
+public interface Environment {
+
+    File getUserPreferenceDir();
+}
